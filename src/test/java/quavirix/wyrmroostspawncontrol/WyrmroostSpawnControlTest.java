@@ -114,7 +114,7 @@ class WyrmroostSpawnControlTest {
         assertEquals(6, config.max);
         assertFalse(config.blacklist);
         assertTrue(config.biomes.contains("minecraft:beach"));
-        assertNull(Config.CONFIG.getDragonConfig(new EntityType<>("minecraft:cow")));
+        assertNull(Config.CONFIG.getDragonConfig(COW));
     }
 
     @Test
