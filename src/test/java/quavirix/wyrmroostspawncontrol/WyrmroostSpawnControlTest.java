@@ -97,6 +97,9 @@ class WyrmroostSpawnControlTest {
         assertEquals(1, mountains.getSpawns().getSpawner(EntityClassification.MONSTER).size());
 
         assertEquals(Arrays.asList("minecraft:cow 8 4-4"), creatures(post("minecraft:the_void")));
+        assertEquals(creatures(mountains), creatures(post("minecraft:gravelly_mountains")));
+        assertEquals(creatures(mountains), creatures(post("minecraft:modified_gravelly_mountains")));
+        assertTrue(creatures(post("minecraft:sunflower_plains")).contains("wyrmroost:overworld_drake 8 1-3"));
     }
 
     @Test

@@ -113,8 +113,8 @@ public class Config
         ALPINE_BIOMES = builder
                 .comment(
                         "List of biomes in whitelist/blacklist",
-                        "Default: [\"minecraft:mountains\", \"minecraft:wooded_mountains\", \"minecraft:gravelley_mountains\", \"minecraft:modified_gravelley_mountains\", \"minecraft:snowy_mountains\", \"minecraft:taiga_mountains\", \"minecraft:snowy_taiga_mountains\"]"
-                ).defineList("alpine.biomes", Arrays.asList("minecraft:mountains", "minecraft:wooded_mountains", "minecraft:gravelley_mountains", "minecraft:modified_gravelley_mountains", "minecraft:snowy_mountains", "minecraft:taiga_mountains", "minecraft:snowy_taiga_mountains"), (elem) -> ResourceLocation.func_217855_b((String) elem));
+                        "Default: [\"minecraft:mountains\", \"minecraft:wooded_mountains\", \"minecraft:gravelly_mountains\", \"minecraft:modified_gravelly_mountains\", \"minecraft:snowy_mountains\", \"minecraft:taiga_mountains\", \"minecraft:snowy_taiga_mountains\"]"
+                ).defineList("alpine.biomes", Arrays.asList("minecraft:mountains", "minecraft:wooded_mountains", "minecraft:gravelly_mountains", "minecraft:modified_gravelly_mountains", "minecraft:snowy_mountains", "minecraft:taiga_mountains", "minecraft:snowy_taiga_mountains"), (elem) -> ResourceLocation.func_217855_b((String) elem));
 
         // When false, the biomes list names the only biomes allowed. When true, the same list
         // names the biomes excluded. This flag is passed to DragonSpawnConfig next to the list.
@@ -276,8 +276,8 @@ public class Config
         OVERWORLD_DRAKE_BIOMES = builder
                 .comment(
                         "List of biomes in whitelist/blacklist",
-                        "Default: [\"minecraft:plains\", \"minecraft:flower_plains\", \"minecraft:savanna\", \"minecraft:savanna_plateau\"]"
-                ).defineList("overworld_drake.biomes", Arrays.asList("minecraft:plains", "minecraft:flower_plains", "minecraft:savanna", "minecraft:savanna_plateau"), (elem) -> ResourceLocation.func_217855_b((String) elem));
+                        "Default: [\"minecraft:plains\", \"minecraft:sunflower_plains\", \"minecraft:savanna\", \"minecraft:savanna_plateau\"]"
+                ).defineList("overworld_drake.biomes", Arrays.asList("minecraft:plains", "minecraft:sunflower_plains", "minecraft:savanna", "minecraft:savanna_plateau"), (elem) -> ResourceLocation.func_217855_b((String) elem));
 
         OVERWORLD_DRAKE_BLACKLIST = builder
                 .comment(
@@ -308,8 +308,8 @@ public class Config
         ROOST_STALKER_BIOMES = builder
                 .comment(
                         "List of biomes in whitelist/blacklist",
-                        "Default: [\"minecraft:plains\", \"minecraft:forest\", \"minecraft:wooded_hills\", \"minecraft:flower_forest\", \"minecraft:birch_forest\", \"minecraft:birch_forest_hills\", \"minecraft:tall_birch_forest\", \"minecraft:tall_birch_hills\", \"minecraft:dark_forest\", \"minecraft:dark_forest_hills\", \"minecraft:mountains\", \"minecraft:wooded_mountains\", \"minecraft:gravelley_mountains\", \"minecraft:modified_gravelley_mountains\", \"minecraft:snowy_mountains\", \"minecraft:taiga_mountains\", \"minecraft:snowy_taiga_mountains\"]"
-                ).defineList("roost_stalker.biomes", Arrays.asList("minecraft:plains", "minecraft:forest", "minecraft:wooded_hills", "minecraft:flower_forest", "minecraft:birch_forest", "minecraft:birch_forest_hills", "minecraft:tall_birch_forest", "minecraft:tall_birch_hills", "minecraft:dark_forest", "minecraft:dark_forest_hills", "minecraft:mountains", "minecraft:wooded_mountains", "minecraft:gravelley_mountains", "minecraft:modified_gravelley_mountains", "minecraft:snowy_mountains", "minecraft:taiga_mountains", "minecraft:snowy_taiga_mountains"), (elem) -> ResourceLocation.func_217855_b((String) elem));
+                        "Default: [\"minecraft:plains\", \"minecraft:forest\", \"minecraft:wooded_hills\", \"minecraft:flower_forest\", \"minecraft:birch_forest\", \"minecraft:birch_forest_hills\", \"minecraft:tall_birch_forest\", \"minecraft:tall_birch_hills\", \"minecraft:dark_forest\", \"minecraft:dark_forest_hills\", \"minecraft:mountains\", \"minecraft:wooded_mountains\", \"minecraft:gravelly_mountains\", \"minecraft:modified_gravelly_mountains\", \"minecraft:snowy_mountains\", \"minecraft:taiga_mountains\", \"minecraft:snowy_taiga_mountains\"]"
+                ).defineList("roost_stalker.biomes", Arrays.asList("minecraft:plains", "minecraft:forest", "minecraft:wooded_hills", "minecraft:flower_forest", "minecraft:birch_forest", "minecraft:birch_forest_hills", "minecraft:tall_birch_forest", "minecraft:tall_birch_hills", "minecraft:dark_forest", "minecraft:dark_forest_hills", "minecraft:mountains", "minecraft:wooded_mountains", "minecraft:gravelly_mountains", "minecraft:modified_gravelly_mountains", "minecraft:snowy_mountains", "minecraft:taiga_mountains", "minecraft:snowy_taiga_mountains"), (elem) -> ResourceLocation.func_217855_b((String) elem));
 
         ROOST_STALKER_BLACKLIST = builder
                 .comment(
@@ -338,8 +338,8 @@ public class Config
         ROYAL_RED_BIOMES = builder
                 .comment(
                         "List of biomes in whitelist/blacklist",
-                        "Default: [\"minecraft:mountains\", \"minecraft:wooded_mountains\", \"minecraft:gravelley_mountains\", \"minecraft:modified_gravelley_mountains\", \"minecraft:snowy_mountains\", \"minecraft:taiga_mountains\", \"minecraft:snowy_taiga_mountains\"]"
-                ).defineList("royal_red.biomes", Arrays.asList("minecraft:mountains", "minecraft:wooded_mountains", "minecraft:gravelley_mountains", "minecraft:modified_gravelley_mountains", "minecraft:snowy_mountains", "minecraft:taiga_mountains", "minecraft:snowy_taiga_mountains"), (elem) -> ResourceLocation.func_217855_b((String) elem));
+                        "Default: [\"minecraft:mountains\", \"minecraft:wooded_mountains\", \"minecraft:gravelly_mountains\", \"minecraft:modified_gravelly_mountains\", \"minecraft:snowy_mountains\", \"minecraft:taiga_mountains\", \"minecraft:snowy_taiga_mountains\"]"
+                ).defineList("royal_red.biomes", Arrays.asList("minecraft:mountains", "minecraft:wooded_mountains", "minecraft:gravelly_mountains", "minecraft:modified_gravelly_mountains", "minecraft:snowy_mountains", "minecraft:taiga_mountains", "minecraft:snowy_taiga_mountains"), (elem) -> ResourceLocation.func_217855_b((String) elem));
 
         ROYAL_RED_BLACKLIST = builder
                 .comment(
